@@ -1,0 +1,38 @@
+package com.solrodor.mymirror.mirrorapps;
+
+import android.content.Context;
+
+import com.solrodor.mymirror.mirrorformakeup.R;
+
+final class InterstitialListener extends AdListenerBase {
+    final Context context;
+
+    /**
+     * showInterstitial passes the same context as both arguments.
+     */
+    InterstitialListener(Context adContext, Context context) {
+        super(adContext);
+        this.context = context;
+    }
+
+    @Override
+    public final void a() {
+        super.a();
+    }
+
+    @Override
+    public final void a(int code) {
+        super.a(code);
+    }
+
+    /**
+     * Builds and stores a fresh instance from inter_ad, replacing the static one on every c()
+     * call.
+     */
+    @Override
+    public final void c() {
+        super.c();
+        Context context = this.context;
+        InterstitialAds.showInterstitial(context.getResources().getString(R.string.inter_ad), context);
+    }
+}
