@@ -79,6 +79,13 @@ public class Activity_Home extends Activity implements View.OnClickListener {
             AdManager.interstitialAd.a(new HomeAdListener(this));
         }
 
+        exitRequestHandler = new Handler(new ExitRequestHandler(this));
+        new Thread(new ProductsLoader(this)).start();
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, Activity_Exit.class));
     }
 
     @Override

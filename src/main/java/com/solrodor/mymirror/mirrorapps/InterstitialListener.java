@@ -33,6 +33,6 @@ final class InterstitialListener extends AdListenerBase {
     public final void c() {
         super.c();
         Context context = this.context;
-        InterstitialAds.showInterstitial(context.getResources().getString(R.string.inter_ad), context);
+        AdManager.showInterstitial(context.getResources().getString(R.string.inter_ad), context);
     }
 }

@@ -35,8 +35,8 @@ public class MainActivity extends s implements a.a.a.b.c {
         a.a.a.a.b cameraThread = scannerView.c;
         new Handler(cameraThread.getLooper()).post(new a.a.a.a.c(cameraThread));
 
-        // ScanDelayTask runs on the main looper 3000 ms (3 s) after creation.
-        new Handler().postDelayed(new ScanDelayTask(this), 3000L);
+        // ResultLaunchTask runs on the main looper 3000 ms (3 s) after creation.
+        new Handler().postDelayed(new ResultLaunchTask(this), 3000L);
 
     }
 

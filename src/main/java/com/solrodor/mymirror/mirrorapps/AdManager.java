@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.e_2;
 
-public final class InterstitialAds {
+public final class AdManager {
     public static com.google.android.gms.ads.i interstitialAd;
 
     /**
