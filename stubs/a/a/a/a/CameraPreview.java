@@ -23,6 +23,10 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
         this.camera = camera;
         if (camera != null) {
             camera.setOneShotPreviewCallback(callback);
+            // After a pause the surface may still be there, so the new camera is shown on it now.
+            if (getHolder().getSurface() != null && getHolder().getSurface().isValid()) {
+                surfaceCreated(getHolder());
+            }
         }
     }
 

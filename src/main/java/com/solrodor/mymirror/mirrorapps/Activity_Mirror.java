@@ -126,6 +126,8 @@ public class Activity_Mirror extends Activity implements Camera.PictureCallback 
 
     @Override
     public void onPictureTaken(byte[] data, Camera camera) {
+        // A capture stops the preview, so it is started again for the mirror.
+        camera.startPreview();
         // Every capture is written to Pictures/SimpleSelfCam/latest_mug.jpg, overwriting the
         // previous one.
         File pictureFileDir = new File(
@@ -145,8 +147,7 @@ public class Activity_Mirror extends Activity implements Camera.PictureCallback 
                     + "latest_mug.jpg";
             File picture = new File(filename);
 
-            try {
-                FileOutputStream fos = new FileOutputStream(picture);
+            try (FileOutputStream fos = new FileOutputStream(picture)) {
                 fos.write(data);
                 fos.close();
                 Toast.makeText(this, "Image saved as latest_mug.jpg",

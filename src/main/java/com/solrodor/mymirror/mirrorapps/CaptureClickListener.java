@@ -13,7 +13,7 @@ final class CaptureClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The captured JPEG bytes arrive in Activity_Mirror.onPictureTaken.
+        // The camera stays open; onPause releases it.
         mirrorActivity.camera.takePicture(null, null, mirrorActivity);
-        mirrorActivity.camera.release();
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import com.solrodor.mymirror.mirrorformakeup.R;
 
 /**
- * Scanner screen. It starts the scanner's camera on create, stops it in onPause, and shows each
+ * Scanner screen. It starts the scanner's camera in onResume, stops it in onPause, and shows each
  * decoded result in a dialog.
  */
 public class MainActivity extends s implements a.a.a.b.c {
@@ -26,6 +26,17 @@ public class MainActivity extends s implements a.a.a.b.c {
         setContentView(scanner);
         scanner.setResultHandler(this);
 
+        // ResultLaunchTask runs on the main looper 3000 ms (3 s) after creation.
+        new Handler().postDelayed(new ResultLaunchTask(this), 3000L);
+
+    }
+
+    public void QrScanner(View v) {
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         // start the scanner camera on its handler thread
         a.a.a.a.a_2 scannerView = scanner;
         // Created only when null, so an existing instance is reused.
@@ -34,13 +45,6 @@ public class MainActivity extends s implements a.a.a.b.c {
         }
         a.a.a.a.b cameraThread = scannerView.c;
         new Handler(cameraThread.getLooper()).post(new a.a.a.a.c(cameraThread));
-
-        // ResultLaunchTask runs on the main looper 3000 ms (3 s) after creation.
-        new Handler().postDelayed(new ResultLaunchTask(this), 3000L);
-
-    }
-
-    public void QrScanner(View v) {
     }
 
     @Override

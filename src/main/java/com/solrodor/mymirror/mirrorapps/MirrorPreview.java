@@ -2,6 +2,7 @@ package com.solrodor.mymirror.mirrorapps;
 
 import android.content.Context;
 import android.hardware.Camera;
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -27,7 +28,7 @@ public final class MirrorPreview extends SurfaceView implements SurfaceHolder.Ca
             this.camera.setPreviewDisplay(holder);
             this.camera.startPreview();
         } catch (Exception e) {
-            new StringBuilder("Error starting mPreviewLayout: ").append(e.getMessage());
+            Log.d("MirrorPreview", "Error starting mPreviewLayout: " + e.getMessage());
         }
     }
 
@@ -72,7 +73,7 @@ public final class MirrorPreview extends SurfaceView implements SurfaceHolder.Ca
                 this.camera.setPreviewDisplay(this.holder);
                 this.camera.startPreview();
             } catch (Exception e) {
-                new StringBuilder("Error starting mPreviewLayout: ").append(e.getMessage());
+                Log.d("MirrorPreview", "Error starting mPreviewLayout: " + e.getMessage());
             }
         }
     }

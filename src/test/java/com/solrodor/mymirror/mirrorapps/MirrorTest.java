@@ -1,6 +1,7 @@
 package com.solrodor.mymirror.mirrorapps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +57,7 @@ public class MirrorTest {
         File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SimpleSelfCam/latest_mug.jpg");
         assertTrue(picture.isFile());
         assertEquals("Image saved as latest_mug.jpg", ShadowToast.getTextOfLatestToast());
+        assertFalse(shadowOf(mirror.camera).isReleased());
 
         mirror.findViewById(R.id.mode).performClick();
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());

@@ -94,7 +94,7 @@ public class XrayTest {
     }
 
     @Test
-    public void frameWithoutCodeShowsNoDialogAndPauseStopsCamera() throws Exception {
+    public void frameWithoutCodeShowsNoDialogPauseStopsCameraResumeReopens() throws Exception {
         ActivityController<MainActivity> controller = openScanner(R.id.left_hand);
         a.a.a.a.a_2 scanner = scannerOf(controller.get());
         Camera camera = scanner.a_3;
@@ -107,6 +107,11 @@ public class XrayTest {
         assertTrue(shadowOf(camera).isReleased());
         thread.join(5000);
         assertFalse(thread.isAlive());
+
+        controller.resume();
+        shadowOf(scanner.c.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(scanner.a_3).isReleased());
     }
 
     @Test
