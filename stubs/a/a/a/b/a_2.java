@@ -40,7 +40,7 @@ public class a_2 extends a.a.a.a.a_2 {
                 @Override
                 public void run() {
                     if (resultHandler != null) {
-                        resultHandler.a(new com.google.a.m(result.getText(), result.getBarcodeFormat()));
+                        resultHandler.a(result);
                     }
                 }
             });

@@ -4,6 +4,8 @@
  */
 package a.a.a.b;
 
+import com.google.zxing.Result;
+
 public interface c {
-    void a(com.google.a.m result);
+    void a(Result result);
 }

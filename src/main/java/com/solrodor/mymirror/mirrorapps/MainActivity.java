@@ -7,6 +7,7 @@ import android.support.v7.a.s;
 import android.util.Log;
 import android.view.View;
 
+import com.google.zxing.Result;
 import com.solrodor.mymirror.mirrorformakeup.R;
 
 /**
@@ -70,12 +71,12 @@ public class MainActivity extends s implements a.a.a.b.c {
      * Result".
      */
     @Override
-    public final void a(com.google.a.m result) {
-        Log.e("handler", result.a);
-        Log.e("handler", result.d.toString());
+    public final void a(Result result) {
+        Log.e("handler", result.getText());
+        Log.e("handler", result.getBarcodeFormat().toString());
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setTitle("Scan Result");
-        dialog.setMessage(result.a);
+        dialog.setMessage(result.getText());
         dialog.create().show();
     }
 }
