@@ -13,7 +13,7 @@ public final class AdView extends TextView {
         super(context, attrs);
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
     }
 }

@@ -15,6 +15,7 @@ import com.a.a.b.d_2;
 import com.a.a.b.e_2;
 import com.a.a.b.f_2;
 import com.a.a.b.g_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.solrodor.mymirror.mirrorformakeup.R;
 
@@ -63,9 +64,9 @@ public class Activity_Exit extends Activity implements View.OnClickListener {
         Random rand = new Random();
         int n = rand.nextInt(2);
         if (n == 1) {
-            if (AdManager.interstitialAd.a.a()) {
+            if (AdManager.interstitialAd.isLoaded()) {
                 if (AdManager.interstitialAd != null) {
-                    AdManager.interstitialAd.a();
+                    AdManager.interstitialAd.show();
                 }
             }
         }
@@ -84,11 +85,11 @@ public class Activity_Exit extends Activity implements View.OnClickListener {
         exitHandler = new Handler(new ExitFinishHandler(this));
 
         adView = (AdView) findViewById(R.id.ads);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.e_2()
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
         try {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } catch (Exception e) {
         }
 

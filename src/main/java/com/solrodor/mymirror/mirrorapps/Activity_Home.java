@@ -70,13 +70,13 @@ public class Activity_Home extends Activity implements View.OnClickListener {
         moreButton.setOnClickListener(this);
 
         // A loaded interstitial is shown at once. Otherwise HomeAdListener is attached; its
-        // callbacks either call a() on the shared ad or replace it with a new one.
-        if (AdManager.interstitialAd.a.a()) {
+        // callbacks either show the shared ad or replace it with a new one.
+        if (AdManager.interstitialAd.isLoaded()) {
             if (AdManager.interstitialAd != null) {
-                AdManager.interstitialAd.a();
+                AdManager.interstitialAd.show();
             }
         } else {
-            AdManager.interstitialAd.a(new HomeAdListener(this));
+            AdManager.interstitialAd.setAdListener(new HomeAdListener(this));
         }
 
         exitRequestHandler = new Handler(new ExitRequestHandler(this));

@@ -36,9 +36,9 @@ public class Activity_Mirror extends Activity implements Camera.PictureCallback 
         // nextInt(3) yields 0, 1 or 2, so the ad branch runs about one time in three.
         int n = rand.nextInt(3);
         if (n == 1) {
-            if (AdManager.interstitialAd.a.a()) {
+            if (AdManager.interstitialAd.isLoaded()) {
                 if (AdManager.interstitialAd != null) {
-                    AdManager.interstitialAd.a();
+                    AdManager.interstitialAd.show();
                 }
             }
         }

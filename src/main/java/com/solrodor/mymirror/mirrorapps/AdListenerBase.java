@@ -2,11 +2,13 @@ package com.solrodor.mymirror.mirrorapps;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Empty overrides let subclasses replace only what they need; b and d are final, so they stay
+ * Empty overrides let subclasses replace only what they need; onAdOpened and onAdLeftApplication are final, so they stay
  * no-ops.
  */
-public class AdListenerBase extends com.google.android.gms.ads.a_2 {
+public class AdListenerBase extends AdListener {
     private Context context;
 
     public AdListenerBase(Context context) {
@@ -14,18 +16,18 @@ public class AdListenerBase extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
     @Override
-    public void a(int code) {
+    public void onAdFailedToLoad(int code) {
     }
     @Override
-    public final void b() {
+    public final void onAdOpened() {
     }
     @Override
-    public void c() {
+    public void onAdClosed() {
     }
     @Override
-    public final void d() {
+    public final void onAdLeftApplication() {
     }
 }

@@ -19,12 +19,12 @@ final class CameraSwitchClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 
 		// Same pattern as the home screen: show the ad if loaded, otherwise attach a listener.
-		if (AdManager.interstitialAd.a.a()) {
+		if (AdManager.interstitialAd.isLoaded()) {
 			if (AdManager.interstitialAd != null) {
-				AdManager.interstitialAd.a();
+				AdManager.interstitialAd.show();
 			}
 		} else {
-			AdManager.interstitialAd.a(new MirrorAdListener(mirrorActivity));
+			AdManager.interstitialAd.setAdListener(new MirrorAdListener(mirrorActivity));
 		}
 
 		if (mirrorActivity.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {

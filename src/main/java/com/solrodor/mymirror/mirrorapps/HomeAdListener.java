@@ -1,13 +1,15 @@
 package com.solrodor.mymirror.mirrorapps;
 
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.solrodor.mymirror.mirrorformakeup.R;
 
 /**
- * Listener on the shared interstitial. a() calls a() on the current ad; c() replaces it with a new
- * ad bound to the home screen, sets the inter_ad unit id and requests a load.
+ * Listener on the shared interstitial. onAdLoaded() shows the current ad; onAdClosed() replaces
+ * it with a new ad bound to the home screen, sets the inter_ad unit id and requests a load.
  */
-final class HomeAdListener extends com.google.android.gms.ads.a_2 {
+final class HomeAdListener extends AdListener {
 
     final Activity_Home homeActivity;
 
@@ -16,16 +18,16 @@ final class HomeAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public final void a() {
-        super.a();
-        AdManager.interstitialAd.a();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        AdManager.interstitialAd.show();
     }
 
     @Override
-    public final void c() {
-        super.c();
-        AdManager.interstitialAd = new com.google.android.gms.ads.i(homeActivity);
-        AdManager.interstitialAd.a(homeActivity.getResources().getString(R.string.inter_ad));
-        AdManager.interstitialAd.a(new e_2().a());
+    public final void onAdClosed() {
+        super.onAdClosed();
+        AdManager.interstitialAd = new InterstitialAd(homeActivity);
+        AdManager.interstitialAd.setAdUnitId(homeActivity.getResources().getString(R.string.inter_ad));
+        AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

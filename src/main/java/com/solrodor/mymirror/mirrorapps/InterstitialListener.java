@@ -16,22 +16,22 @@ final class InterstitialListener extends AdListenerBase {
     }
 
     @Override
-    public final void a() {
-        super.a();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
     }
 
     @Override
-    public final void a(int code) {
-        super.a(code);
+    public final void onAdFailedToLoad(int code) {
+        super.onAdFailedToLoad(code);
     }
 
     /**
-     * Builds and stores a fresh instance from inter_ad, replacing the static one on every c()
-     * call.
+     * Builds and stores a fresh instance from inter_ad, replacing the static one on every
+     * onAdClosed() call.
      */
     @Override
-    public final void c() {
-        super.c();
+    public final void onAdClosed() {
+        super.onAdClosed();
         Context context = this.context;
         AdManager.showInterstitial(context.getResources().getString(R.string.inter_ad), context);
     }

@@ -1,12 +1,14 @@
 package com.solrodor.mymirror.mirrorapps;
 
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.solrodor.mymirror.mirrorformakeup.R;
 
 /**
  * Same as HomeAdListener, except the replacement ad is bound to the mirror screen.
  */
-final class MirrorAdListener extends com.google.android.gms.ads.a_2 {
+final class MirrorAdListener extends AdListener {
 
     final Activity_Mirror mirrorActivity;
 
@@ -15,16 +17,16 @@ final class MirrorAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public final void a() {
-        super.a();
-        AdManager.interstitialAd.a();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        AdManager.interstitialAd.show();
     }
 
     @Override
-    public final void c() {
-        super.c();
-        AdManager.interstitialAd = new com.google.android.gms.ads.i(mirrorActivity);
-        AdManager.interstitialAd.a(mirrorActivity.getResources().getString(R.string.inter_ad));
-        AdManager.interstitialAd.a(new e_2().a());
+    public final void onAdClosed() {
+        super.onAdClosed();
+        AdManager.interstitialAd = new InterstitialAd(mirrorActivity);
+        AdManager.interstitialAd.setAdUnitId(mirrorActivity.getResources().getString(R.string.inter_ad));
+        AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

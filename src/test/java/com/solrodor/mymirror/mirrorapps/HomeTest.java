@@ -62,11 +62,11 @@ public class HomeTest {
     public void interstitialIsShownWhenLoadedThenReplaced() {
         shadowOf(Looper.getMainLooper()).pause();
         ActivityController<Activity_Home> controller = Robolectric.buildActivity(Activity_Home.class).create();
-        com.google.android.gms.ads.i first = AdManager.interstitialAd;
-        assertFalse(first.a.a());
+        com.google.android.gms.ads.InterstitialAd first = AdManager.interstitialAd;
+        assertFalse(first.isLoaded());
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(first.a.a());
+        assertFalse(first.isLoaded());
         assertNotSame(first, AdManager.interstitialAd);
-        assertTrue(AdManager.interstitialAd.a.a());
+        assertTrue(AdManager.interstitialAd.isLoaded());
     }
 }

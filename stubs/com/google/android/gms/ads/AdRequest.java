@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ad service's ad request and its builder (not the real ad SDK): it carries
+ * nothing.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
