@@ -3,26 +3,30 @@ package com.solrodor.mymirror.mirrorapps;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.s;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 
 import com.google.zxing.Result;
 import com.solrodor.mymirror.mirrorformakeup.R;
 
+import me.dm7.barcodescanner.core.CameraHandlerThread;
+import me.dm7.barcodescanner.core.OpenCameraTask;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
 /**
  * Scanner screen. It starts the scanner's camera in onResume, stops it in onPause, and shows each
  * decoded result in a dialog.
  */
-public class MainActivity extends s implements a.a.a.b.c {
-    private a.a.a.b.a_2 scanner;
+public class MainActivity extends AppCompatActivity implements ZXingScannerView.ResultHandler {
+    private ZXingScannerView scanner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        scanner = new a.a.a.b.a_2(this);
+        scanner = new ZXingScannerView(this);
         // This replaces the layout set just above, so the scanner view fills the screen.
         setContentView(scanner);
         scanner.setResultHandler(this);
@@ -39,30 +43,28 @@ public class MainActivity extends s implements a.a.a.b.c {
     protected void onResume() {
         super.onResume();
         // start the scanner camera on its handler thread
-        a.a.a.a.a_2 scannerView = scanner;
         // Created only when null, so an existing instance is reused.
-        if (scannerView.c == null) {
-            scannerView.c = new a.a.a.a.b(scannerView);
+        if (scanner.cameraHandlerThread == null) {
+            scanner.cameraHandlerThread = new CameraHandlerThread(scanner);
         }
-        a.a.a.a.b cameraThread = scannerView.c;
-        new Handler(cameraThread.getLooper()).post(new a.a.a.a.c(cameraThread));
+        CameraHandlerThread cameraThread = scanner.cameraHandlerThread;
+        new Handler(cameraThread.getLooper()).post(new OpenCameraTask(cameraThread));
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // stop the scanner camera and its handler thread
-        a.a.a.a.a_2 scannerView = scanner;
         // Each field is nulled after being released, so a repeated onPause skips the work.
-        if (scannerView.a_3 != null) {
-            scannerView.b.b();
-            scannerView.b.a(null, null);
-            scannerView.a_3.release();
-            scannerView.a_3 = null;
+        if (scanner.camera != null) {
+            scanner.preview.stopCameraPreview();
+            scanner.preview.setCamera(null, null);
+            scanner.camera.release();
+            scanner.camera = null;
         }
-        if (scannerView.c != null) {
-            scannerView.c.quit();
-            scannerView.c = null;
+        if (scanner.cameraHandlerThread != null) {
+            scanner.cameraHandlerThread.quit();
+            scanner.cameraHandlerThread = null;
         }
     }
 
@@ -71,7 +73,7 @@ public class MainActivity extends s implements a.a.a.b.c {
      * Result".
      */
     @Override
-    public final void a(Result result) {
+    public final void handleResult(Result result) {
         Log.e("handler", result.getText());
         Log.e("handler", result.getBarcodeFormat().toString());
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);

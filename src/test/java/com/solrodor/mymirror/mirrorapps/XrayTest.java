@@ -16,6 +16,9 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.solrodor.mymirror.mirrorformakeup.R;
 
+import me.dm7.barcodescanner.core.BarcodeScannerView;
+import me.dm7.barcodescanner.core.CameraHandlerThread;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,13 +45,13 @@ public class XrayTest {
         Activity_XrayList list = Robolectric.buildActivity(Activity_XrayList.class).setup().get();
         list.findViewById(part).performClick();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, shadowOf(list).getNextStartedActivity()).setup();
-        shadowOf(scannerOf(controller.get()).c.getLooper()).idle();
+        shadowOf(scannerOf(controller.get()).cameraHandlerThread.getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
 
-    static a.a.a.a.a_2 scannerOf(MainActivity activity) {
-        return (a.a.a.a.a_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    static BarcodeScannerView scannerOf(MainActivity activity) {
+        return (BarcodeScannerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** An NV21 preview frame at the camera's preview size, holding text as a QR code if any. */
@@ -80,7 +83,7 @@ public class XrayTest {
     @Test
     public void scannedCodeIsShownThenResultPicture() throws Exception {
         MainActivity scanner = openScanner(R.id.skull).get();
-        Camera camera = scannerOf(scanner).a_3;
+        Camera camera = scannerOf(scanner).camera;
         shadowOf(camera).invokePreviewCallback(frame(camera, "patient-42"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("patient-42", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -96,22 +99,22 @@ public class XrayTest {
     @Test
     public void frameWithoutCodeShowsNoDialogPauseStopsCameraResumeReopens() throws Exception {
         ActivityController<MainActivity> controller = openScanner(R.id.left_hand);
-        a.a.a.a.a_2 scanner = scannerOf(controller.get());
-        Camera camera = scanner.a_3;
+        BarcodeScannerView scanner = scannerOf(controller.get());
+        Camera camera = scanner.camera;
         shadowOf(camera).invokePreviewCallback(frame(camera, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        a.a.a.a.b thread = scanner.c;
+        CameraHandlerThread thread = scanner.cameraHandlerThread;
         controller.pause();
         assertTrue(shadowOf(camera).isReleased());
         thread.join(5000);
         assertFalse(thread.isAlive());
 
         controller.resume();
-        shadowOf(scanner.c.getLooper()).idle();
+        shadowOf(scanner.cameraHandlerThread.getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(shadowOf(scanner.a_3).isReleased());
+        assertFalse(shadowOf(scanner.camera).isReleased());
     }
 
     @Test

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the barcode scanner view library that MainActivity uses under shortened names (a
- * small replacement written from its caller; zxing core decodes): the scanner view that decodes each
+ * Stand-in for the barcode scanner view library that MainActivity uses (a small replacement
+ * written from its caller; zxing core decodes): the scanner view that decodes each
  * preview frame with zxing and hands a hit to the result handler on the main thread.
  */
-package a.a.a.b;
+package me.dm7.barcodescanner.zxing;
 
 import android.content.Context;
 import android.hardware.Camera;
@@ -17,15 +17,17 @@ import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
-public class a_2 extends a.a.a.a.a_2 {
-    private c resultHandler;
+import me.dm7.barcodescanner.core.BarcodeScannerView;
+
+public class ZXingScannerView extends BarcodeScannerView {
+    private ResultHandler resultHandler;
     private final MultiFormatReader reader = new MultiFormatReader();
 
-    public a_2(Context context) {
+    public ZXingScannerView(Context context) {
         super(context);
     }
 
-    public void setResultHandler(c resultHandler) {
+    public void setResultHandler(ResultHandler resultHandler) {
         this.resultHandler = resultHandler;
     }
 
@@ -40,7 +42,7 @@ public class a_2 extends a.a.a.a.a_2 {
                 @Override
                 public void run() {
                     if (resultHandler != null) {
-                        resultHandler.a(result);
+                        resultHandler.handleResult(result);
                     }
                 }
             });
@@ -49,5 +51,10 @@ public class a_2 extends a.a.a.a.a_2 {
         } finally {
             reader.reset();
         }
+    }
+
+    /** The handler of a decoded result. */
+    public interface ResultHandler {
+        void handleResult(Result result);
     }
 }

@@ -1,18 +1,18 @@
 /*
- * Stand-in for the barcode scanner view library that MainActivity uses under shortened names (a
- * small replacement written from its caller; zxing core decodes): opens the camera on the camera thread,
+ * Stand-in for the barcode scanner view library that MainActivity uses (a small replacement
+ * written from its caller; zxing core decodes): opens the camera on the camera thread,
  * then hands it to the scanner view on the main thread.
  */
-package a.a.a.a;
+package me.dm7.barcodescanner.core;
 
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class c implements Runnable {
-    private final b thread;
+public final class OpenCameraTask implements Runnable {
+    private final CameraHandlerThread thread;
 
-    public c(b thread) {
+    public OpenCameraTask(CameraHandlerThread thread) {
         this.thread = thread;
     }
 
@@ -28,7 +28,7 @@ public final class c implements Runnable {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    thread.scannerView.a(camera);
+                    thread.scannerView.showCamera(camera);
                 }
             });
         }

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the barcode scanner view library that MainActivity uses under shortened names (a
- * small replacement written from its caller; zxing core decodes): the camera's preview. It shows the
+ * Stand-in for the barcode scanner view library that MainActivity uses (a small replacement
+ * written from its caller; zxing core decodes): the camera's preview. It shows the
  * camera on its surface and asks for one preview frame at a time.
  */
-package a.a.a.a;
+package me.dm7.barcodescanner.core;
 
 import android.content.Context;
 import android.hardware.Camera;
@@ -19,7 +19,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
     }
 
     /** Sets the camera and the callback for its frames, or clears them with nulls. */
-    public void a(Camera camera, Camera.PreviewCallback callback) {
+    public void setCamera(Camera camera, Camera.PreviewCallback callback) {
         this.camera = camera;
         if (camera != null) {
             camera.setOneShotPreviewCallback(callback);
@@ -31,7 +31,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
     }
 
     /** Stops the preview. */
-    public void b() {
+    public void stopCameraPreview() {
         if (camera != null) {
             camera.setOneShotPreviewCallback(null);
             camera.stopPreview();
@@ -56,6 +56,6 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        b();
+        stopCameraPreview();
     }
 }

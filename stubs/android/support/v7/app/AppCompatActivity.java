@@ -1,9 +1,9 @@
 /*
  * Stand-in for the support library's activity base class: a plain Activity.
  */
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.app.Activity;
 
-public class s extends Activity {
+public class AppCompatActivity extends Activity {
 }
