@@ -93,7 +93,7 @@ public class Activity_Home extends Activity implements View.OnClickListener {
         if (v == rateUsButton) {
             // If no installed app handles the market scheme, startActivity throws
             // ActivityNotFoundException.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } else if (v == moreButton) {
             Intent onMore = new Intent(Intent.ACTION_VIEW);
             // The store developer id comes from the developerName string resource.

@@ -149,11 +149,9 @@ public class Activity_Mirror extends Activity implements Camera.PictureCallback 
 
             try (FileOutputStream fos = new FileOutputStream(picture)) {
                 fos.write(data);
-                fos.close();
                 Toast.makeText(this, "Image saved as latest_mug.jpg",
                         Toast.LENGTH_LONG).show();
             } catch (Exception error) {
-                new StringBuilder("File not saved: ").append(error.getMessage());
                 Toast.makeText(this, "Can't save image.",
                         Toast.LENGTH_LONG).show();
             }

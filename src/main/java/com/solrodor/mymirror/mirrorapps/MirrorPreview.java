@@ -18,7 +18,7 @@ public final class MirrorPreview extends SurfaceView implements SurfaceHolder.Ca
         this.camera = camera;
         this.holder = this.getHolder();
         this.holder.addCallback(this);
-        this.holder.setType(3);
+        this.holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 
     }
 

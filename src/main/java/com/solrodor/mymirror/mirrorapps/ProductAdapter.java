@@ -139,7 +139,6 @@ public final class ProductAdapter extends BaseAdapter {
                     }
                 } else {
                     com.a.a.b.c.a_2 displayer = options.q;
-                    com.a.a.b.a.g loadedFrom = com.a.a.b.a.g.MEMORY_CACHE;
                     displayer.a(bitmap, imageAware);
                     listener.a(imageUrl, imageAware.d(), bitmap);
                 }

@@ -21,7 +21,7 @@ final class ProductClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((HashMap) Activity_Home.products.get(position)).get("url").toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((HashMap) Activity_Home.products.get(position)).get("url").toString()));
         adapter.exitActivity.startActivity(intent);
     }
 }
