@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Empty overrides let subclasses replace only what they need; onAdOpened and onAdLeftApplication are final, so they stay
- * no-ops.
+ * Empty overrides let subclasses replace only what they need; onAdOpened and
+ * onAdLeftApplication are final, so they stay no-ops.
  */
 public class AdListenerBase extends AdListener {
     private Context context;
