@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.solrodor.mymirror.mirrorformakeup.R;
 
 import org.junit.Test;
@@ -62,7 +63,7 @@ public class HomeTest {
     public void interstitialIsShownWhenLoadedThenReplaced() {
         shadowOf(Looper.getMainLooper()).pause();
         ActivityController<Activity_Home> controller = Robolectric.buildActivity(Activity_Home.class).create();
-        com.google.android.gms.ads.InterstitialAd first = AdManager.interstitialAd;
+        InterstitialAd first = AdManager.interstitialAd;
         assertFalse(first.isLoaded());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(first.isLoaded());
